@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import facebook.video.saver.savefrom.fb.R;
+
+/**
+ * As a ButtonBinding subclass, this keeps only btnRateUs (slot 12) as a field. The other views are
+ * cast into locals and then dropped.
+ */
+public final class HowToBindingImpl extends ButtonBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        // Slot numbers must match the casts in the constructor. Thirteen slots are requested, and
+        // slot 0 is the root LinearLayout.
+        sViewsWithIds.put(R.id.LLHowToLayout, 1);
+        sViewsWithIds.put(R.id.tvHowToHeadOne, 2);
+        sViewsWithIds.put(R.id.LLHowToOne, 3);
+        sViewsWithIds.put(R.id.tvHowTo1, 4);
+        sViewsWithIds.put(R.id.im_howto1, 5);
+        sViewsWithIds.put(R.id.tvHowTo2, 6);
+        sViewsWithIds.put(R.id.im_howto2, 7);
+        sViewsWithIds.put(R.id.tvHowTo3, 8);
+        sViewsWithIds.put(R.id.im_howto3, 9);
+        sViewsWithIds.put(R.id.tvHowTo4, 10);
+        sViewsWithIds.put(R.id.im_howto4, 11);
+        sViewsWithIds.put(R.id.btnRateUs, 12);
+    }
+
+    public HowToBindingImpl(View view) {
+        Object[] objArr = ViewDataBinding.l(view, 13, null, sViewsWithIds);
+        super(view, (Button) objArr[12]);
+        // These casts only check that each slot holds the expected widget type. If a layout edit
+        // changes a type, construction fails here with a ClassCastException.
+        LinearLayout linearLayout = (LinearLayout) objArr[1];
+        LinearLayout linearLayout2 = (LinearLayout) objArr[3];
+        Button button = (Button) objArr[12];
+        ImageView imageView = (ImageView) objArr[5];
+        ImageView imageView2 = (ImageView) objArr[7];
+        ImageView imageView3 = (ImageView) objArr[9];
+        ImageView imageView4 = (ImageView) objArr[11];
+        TextView textView = (TextView) objArr[4];
+        TextView textView2 = (TextView) objArr[6];
+        TextView textView3 = (TextView) objArr[8];
+        TextView textView4 = (TextView) objArr[10];
+        TextView textView5 = (TextView) objArr[2];
+        ((LinearLayout) objArr[0]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            long value = this.dirtyFlags;
+            return value != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        this.requestRebind();
+    }
+}

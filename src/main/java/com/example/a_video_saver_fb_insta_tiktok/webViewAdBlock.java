@@ -1,0 +1,206 @@
+package com.example.a_video_saver_fb_insta_tiktok;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import d2.f_2;
+import d2.g_2;
+
+import e.e_2;
+
+import facebook.video.saver.savefrom.fb.R;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.Objects;
+
+import m3.pu1;
+import m3.q90;
+
+import z1.m_2;
+
+/**
+ * Activity showing one web page in a WebView, with a host block list read from a raw resource,
+ * plus a banner and a back-button interstitial.
+ */
+public class webViewAdBlock extends e_2 {
+    public WebView webView;
+    public String filterMode = "0";
+    public StringBuilder blockedHosts;
+    public RelativeLayout bannerContainer;
+    public g_2 adView;
+    public o2.a_2 interstitialAd;
+    public static final int ZERO = 0;
+    /**
+     * Calls super directly, so this path leaves without the interstitial check in onBackPressed.
+     */
+    public void backpressedButton(View v) {
+
+        super.onBackPressed();
+    }
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is set, back calls it with this activity and does not leave; only a
+        // null field reaches the default back handling.
+        o2.a_2 loadedAd = this.interstitialAd;
+        if (loadedAd != null) {
+            loadedAd.e(this);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview);
+        ImageView Botback = (ImageView) findViewById(R.id.imBack);
+        Botback.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View v) {
+
+                // Routed through onBackPressed so the on-screen button follows the same
+                // interstitial rule as the system back key.
+                webViewAdBlock.this.onBackPressed();
+            }
+        });
+        webView = findViewById(R.id.webView1);
+        webView.getSettings().setBlockNetworkImage(true);
+        webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setSupportZoom(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        webView.setScrollbarFadingEnabled(true);
+        webView.setLongClickable(true);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setSaveFormData(true);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
+        webView.getSettings().setEnableSmoothTransition(true);
+        webView.setWebViewClient(new WebViewClient());
+        webView.getSettings().setMediaPlaybackRequiresUserGesture(true);
+        webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webView.loadUrl("https://fdown.net/");
+        webView.setDownloadListener(new DownloadListener() {
+            @Override
+            public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+                // Downloads are not saved by the WebView; the URL is handed to whatever app takes
+                // ACTION_VIEW, and startActivity throws if none does.
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse(url));
+                startActivity(i);
+            }
+        });
+        // Replaces the client set above; only this one receives requests.
+        webView.setWebViewClient(new WebViewClient() {
+            public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                // Hosts found in the block list get an empty response instead of the real content
+                ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream("".getBytes());
+                // The ":::::" prefix only matches entries stored in filterMode "1". A request with
+                // no host builds ":::::null".
+                String blockUrl = ":::::" + request.getUrl().getHost();
+                // Before the first onResume blockedHosts is null, valueOf gives "null", and
+                // nothing is blocked. The check is a substring test over the whole newline-joined
+                // list.
+                if (String.valueOf(webViewAdBlock.this.blockedHosts).contains(blockUrl)) {
+                    return new WebResourceResponse("text/plain", "utf-8", byteArrayInputStream);
+                }
+                return super.shouldInterceptRequest(view, request);
+            }
+        });
+
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Rebuilt from scratch on every resume so entries never pile up across resumes.
+        blockedHosts = new StringBuilder();
+        InputStream inputStream = getResources().openRawResource(R.raw.adblockserverlist);
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        if (inputStream != null) {
+            try {
+                while (true) {
+                    String readLine = bufferedReader.readLine();
+                    if (readLine == null) {
+                        break;
+                    }
+                    // Mode "0" stores plain lines and mode "1" stores prefixed lines; any other
+                    // mode leaves the list empty.
+                    if (filterMode.equals("0")) {
+                        blockedHosts.append(readLine);
+                        blockedHosts.append("\n");
+                    }
+                    if (filterMode.equals("1")) {
+                        blockedHosts.append(":::::" + readLine);
+                        blockedHosts.append("\n");
+                    }
+                }
+            } catch (IOException e2) {
+                e2.printStackTrace();
+            }
+        }
+        d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
+        o2.a_2.b(this, getResources().getString(R.string.admob_interstitial_back), adRequest, new m_2(this));
+        bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        // Posted so the container has been laid out and getWidth returns its real size; a width
+        // still 0 falls back to the screen width.
+        this.bannerContainer.post(new Runnable() {
+            @Override
+            public final void run() {
+                webViewAdBlock card = webViewAdBlock.this;
+                int i = ZERO;
+                Objects.requireNonNull(card);
+                card.adView = new g_2(card);
+                card.adView.setAdUnitId(card.getResources().getString(R.string.admob_banner));
+                // Each resume builds a new banner, so old views are removed first to keep exactly
+                // one.
+                card.bannerContainer.removeAllViews();
+                card.bannerContainer.addView(card.adView);
+                Display defaultDisplay = card.getWindowManager().getDefaultDisplay();
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                defaultDisplay.getMetrics(displayMetrics);
+                float density = displayMetrics.density;
+                float width = (float) card.bannerContainer.getWidth();
+                if (width == 0.0f) {
+                    width = (float) displayMetrics.widthPixels;
+                }
+                // Width in dp, e.g. 1080 px at density 2.625 gives 411.
+                int adWidth = (int) (width / density);
+                f_2 defaultSize = f_2.i;
+                pu1 clientUtil = q90.b;
+                Resources resources = (card.getApplicationContext() != null ? card.getApplicationContext() : card).getResources();
+                // Screen height in dp, or -1 when it cannot be determined
+                int round = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(((float) resources.getDisplayMetrics().heightPixels) / resources.getDisplayMetrics().density);
+                // Adaptive banner height: scaled by width, capped at 15% of the screen height and at least 50
+                f_2 adSize = round == -1 ? f_2.q : new f_2(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((((float) adWidth) / 320.0f) * 50.0f) : 68 : Math.round((((float) adWidth) / 468.0f) * 60.0f) : 81 : Math.round((((float) adWidth) / 728.0f) * 90.0f), Math.min(90, Math.round(((float) round) * 0.15f))), 50));
+                adSize.d = true;
+                card.adView.setAdSize(adSize);
+                card.adView.a(new d2.e_2(new d2.e_2.a_2()));
+
+            }
+        });
+    }
+
+}
