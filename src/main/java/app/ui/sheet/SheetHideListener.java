@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import accessibility.ViewCommand;
+import command.ViewCommand;
 
 /**
  * Accessibility action that moves the bottom sheet to the stored state and always reports the

@@ -124,13 +124,13 @@ public class MainActivity extends BaseActivity {
         // layout_new_ui.
         setContentView(R.layout.layout_new_ui);
         binding = (MainActivityBinding) DataBindingUtil.b((ViewGroup) getWindow().getDecorView()
-                .findViewById(android.R.id.content), 0);
+                .findViewById(android.R.id.content), R.layout.layout_new_ui);
         self = this;
 
-        binding.header.titleText.setText(getResources().getString(R.string.mainTitle));
-        binding.header.logoImage.setVisibility(View.VISIBLE);
-        binding.header.logoImage.setImageResource(R.drawable.ic_facebook);
-        binding.header.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.layoutHeader.tvTitle.setText(getResources().getString(R.string.mainTitle));
+        binding.layoutHeader.imAppLogo.setVisibility(View.VISIBLE);
+        binding.layoutHeader.imAppLogo.setImageResource(R.drawable.ic_facebook);
+        binding.layoutHeader.imBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.onBackPressed();
@@ -165,7 +165,7 @@ public class MainActivity extends BaseActivity {
             throw null;
         } else {
 
-            howToBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+            howToBinding.btnRateUs.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     AppUtils.handleHowToAction(MainActivity.this);

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's component factory role.
+package adsinternal;
+
+public interface ComponentFactory {
+    Component[] createComponents();
+}

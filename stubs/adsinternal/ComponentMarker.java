@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's component marker role.
+package adsinternal;
+
+public interface ComponentMarker {
+}

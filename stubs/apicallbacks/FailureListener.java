@@ -1,0 +1,5 @@
+// Stand-in for the sign-in service's connection-failure callback.
+package apicallbacks;
+
+public interface FailureListener {
+}

@@ -1,0 +1,11 @@
+package k0;
+
+import java.util.Objects;
+
+// Stand-in for the support library's object helpers.
+public class b_2 {
+    /** Null-safe equality. */
+    public static boolean a(Object x, Object y) {
+        return Objects.equals(x, y);
+    }
+}

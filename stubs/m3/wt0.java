@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's shared no-op listener.
+package m3;
+
+public class wt0 {
+}

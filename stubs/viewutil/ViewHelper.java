@@ -1,0 +1,17 @@
+// Stand-in for the support library's view compat helper.
+package viewutil;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+public final class ViewHelper {
+    public static final WeakHashMap<View, PropertyAnimator> animators = new WeakHashMap<>();
+
+    public static final class DirectionHelper {
+        /** 0 left to right, 1 right to left. */
+        public static int getLayoutDirection(View view) {
+            return view.getLayoutDirection();
+        }
+    }
+}
