@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +35,7 @@ public class Launcher {
             StringBuilder texts = new StringBuilder();
             collect(activity.getWindow().getDecorView(), texts);
             System.out.println("Screen: " + screen.getSimpleName() + texts);
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }

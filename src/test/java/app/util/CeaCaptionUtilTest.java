@@ -53,7 +53,7 @@ public class CeaCaptionUtilTest {
     @Test
     public void consumeSeiMessages_dropsMalformedRest() {
         n_2 o = new n_2();
-        c61 unit = sei(4, 10, 181, 0, 47, 3, 0, 0x41, 255, 7, 8, 9, 4, 200, 181, 0, 47, 3, 0, 0x41);
+        c61 unit = sei(4, 10, 181, 0, 47, 3, 0, 0x41, 255, 7, 8, 9, 4, 15, 181, 0, 47, 3, 0, 0x41);
         consumeSeiMessages(-9223372036854775807L, unit, new n_2[] {o});
         consumeSeiMessages(1, sei(4, 255), new n_2[] {o});
         assertEquals("[7, 8, 9][]", bytes(o));

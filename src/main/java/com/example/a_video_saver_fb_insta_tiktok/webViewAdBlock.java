@@ -41,7 +41,7 @@ import z1.m_2;
  */
 public class webViewAdBlock extends e_2 {
     public WebView webView;
-    public String filterMode = "0";
+    public String filterMode = "1";
     public StringBuilder blockedHosts;
     public RelativeLayout bannerContainer;
     public g_2 adView;
@@ -116,8 +116,8 @@ public class webViewAdBlock extends e_2 {
             public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 // Hosts found in the block list get an empty response instead of the real content
                 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream("".getBytes());
-                // The ":::::" prefix only matches entries stored in filterMode "1". A request with
-                // no host builds ":::::null".
+                // The ":::::" prefix matches the entries stored in filterMode "1", the default. A
+                // request with no host builds ":::::null".
                 String blockUrl = ":::::" + request.getUrl().getHost();
                 // Before the first onResume blockedHosts is null, valueOf gives "null", and
                 // nothing is blocked. The check is a substring test over the whole newline-joined

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's client utility.
+package m3;
+
+public class pu1 {
+}
