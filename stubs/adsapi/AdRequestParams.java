@@ -12,9 +12,6 @@ public class AdRequestParams {
     /** Answers a load later on the main looper: the ad, or a LoadError for an empty unit id. */
     public void answer(String adUnitId, Object ad, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback == null) {
-                return;
-            }
             if (TextUtils.isEmpty(adUnitId)) {
                 callback.onLoadFailed(new LoadError("Empty ad unit id: nothing to load."));
             } else {

@@ -1,6 +1,6 @@
+// Stand-in for the video library's parsable byte array: a the data, b the position, c the limit.
 package m3;
 
-// Stand-in for the video library's parsable byte array: a the data, b the position, c the limit.
 public class c61 {
     public byte[] a;
     public int b;

@@ -1,10 +1,10 @@
+// Stand-in for a future callback that logs the outcome under its tag.
 package m3;
 
 import android.util.Log;
 
 import java.util.function.BiConsumer;
 
-// Stand-in for a future callback that logs the outcome under its tag.
 public class ga0 implements BiConsumer<Object, Throwable> {
     private final String tag;
 

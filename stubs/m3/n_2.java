@@ -1,10 +1,10 @@
+// Stand-in for the video library's track output: keeps the sample bytes and metadata it is given.
 package m3;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for the video library's track output: keeps the sample bytes and metadata it is given.
 public class n_2 {
     public final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     /** One entry per sample: "timeUs,flags,size,offset". */

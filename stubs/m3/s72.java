@@ -1,8 +1,8 @@
+// Stand-in for the futures helper.
 package m3;
 
 import java.util.concurrent.Executor;
 
-// Stand-in for the futures helper.
 public class s72 {
     /** Runs callback on executor when future completes. */
     public static void I(f22 future, ga0 callback, Executor executor) {

@@ -1,8 +1,8 @@
+// Stand-in for the layout solver: one variable per anchor, fixed to values.
 package q;
 
 import s.c_2;
 
-// Stand-in for the layout solver: one variable per anchor, fixed to values.
 public class d_2 {
     /** A solver variable; value is null until fixed. */
     public static class v {

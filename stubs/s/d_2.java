@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's widget.
 package s;
 
-// Stand-in for the layout solver's widget.
 public class d_2 {
     /** Horizontal and vertical dimension behaviours. */
     public int[] U = new int[2];

@@ -1,6 +1,6 @@
+// Stand-in for the layout solver's container widget.
 package s;
 
-// Stand-in for the layout solver's container widget.
 public class e_2 extends d_2 {
     public int u() {
         return W;

@@ -1,9 +1,9 @@
+// Stand-in for the support library's app-op helpers (before API 29).
 package z;
 
 import android.app.AppOpsManager;
 import android.content.Context;
 
-// Stand-in for the support library's app-op helpers (before API 29).
 public class g_2 {
     /** The permission's app op, or null if it has none. */
     public static String d(String permission) {

@@ -1,9 +1,9 @@
+// Stand-in for the support library's app-op helpers (API 29 and later).
 package z;
 
 import android.app.AppOpsManager;
 import android.content.Context;
 
-// Stand-in for the support library's app-op helpers (API 29 and later).
 public class h_2 {
     public static AppOpsManager c(Context context) {
         return context.getSystemService(AppOpsManager.class);

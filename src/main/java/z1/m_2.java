@@ -6,7 +6,6 @@ import androidx.fragment.app.u_2;
 
 import adsapi.LoadCallback;
 import adsapi.LoadError;
-import adsapi.ShowError;
 
 import com.example.a_video_saver_fb_insta_tiktok.webViewAdBlock;
 
@@ -30,11 +29,6 @@ public final class m_2 extends LoadCallback {
                 // Cleared first, and left through the path that skips the interstitial check.
                 activity.interstitialAd = null;
                 activity.backpressedButton(null);
-            }
-
-            @Override
-            public void h(ShowError error) {
-                f();
             }
         });
         activity.interstitialAd = interstitial;
