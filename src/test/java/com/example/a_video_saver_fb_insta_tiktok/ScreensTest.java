@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,7 +55,8 @@ public class ScreensTest {
     }
 
     @Test
-    public void splashOpensMainAfterOneSecondAndCloses() {
+    public void appStartsAndSplashOpensMainAfterOneSecond() {
+        assertEquals("Google Mobile Ads SDK Version: 21.3.0", ShadowLog.getLogsForTag("MyApplication").get(0).msg);
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).create().get();
         ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
         assertNull(next(splash));
