@@ -42,7 +42,7 @@ import z1.m_2;
 public class webViewAdBlock extends e_2 {
     public WebView webView;
     public String filterMode = "1";
-    public StringBuilder blockedHosts;
+    public volatile StringBuilder blockedHosts;
     public RelativeLayout bannerContainer;
     public g_2 adView;
     public o2.a_2 interstitialAd;
@@ -135,8 +135,9 @@ public class webViewAdBlock extends e_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        // Rebuilt from scratch on every resume so entries never pile up across resumes.
-        blockedHosts = new StringBuilder();
+        // Rebuilt from scratch on every resume so entries never pile up across resumes; built apart
+        // and set once complete, as requests read the list on the WebView's own thread.
+        StringBuilder hosts = new StringBuilder();
         InputStream inputStream = getResources().openRawResource(R.raw.adblockserverlist);
         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
         if (inputStream != null) {
@@ -149,18 +150,25 @@ public class webViewAdBlock extends e_2 {
                     // Mode "0" stores plain lines and mode "1" stores prefixed lines; any other
                     // mode leaves the list empty.
                     if (filterMode.equals("0")) {
-                        blockedHosts.append(readLine);
-                        blockedHosts.append("\n");
+                        hosts.append(readLine);
+                        hosts.append("\n");
                     }
                     if (filterMode.equals("1")) {
-                        blockedHosts.append(":::::" + readLine);
-                        blockedHosts.append("\n");
+                        hosts.append(":::::" + readLine);
+                        hosts.append("\n");
                     }
                 }
             } catch (IOException e2) {
                 e2.printStackTrace();
+            } finally {
+                try {
+                    bufferedReader.close();
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
             }
         }
+        blockedHosts = hosts;
         d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
         o2.a_2.b(this, getResources().getString(R.string.admob_interstitial_back), adRequest, new m_2(this));
         bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
