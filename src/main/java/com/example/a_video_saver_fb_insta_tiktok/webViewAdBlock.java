@@ -16,6 +16,8 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import actions.InterstitialLoadCallback;
+
 import d2.f_2;
 import d2.g_2;
 
@@ -32,8 +34,6 @@ import java.util.Objects;
 
 import m3.pu1;
 import m3.q90;
-
-import z1.m_2;
 
 /**
  * Activity showing one web page in a WebView, with a host block list read from a raw resource,
@@ -170,7 +170,7 @@ public class webViewAdBlock extends e_2 {
         }
         blockedHosts = hosts;
         d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
-        o2.a_2.b(this, getResources().getString(R.string.admob_interstitial_back), adRequest, new m_2(this));
+        o2.a_2.b(this, getResources().getString(R.string.admob_interstitial_back), adRequest, new InterstitialLoadCallback(this));
         bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
         // Posted so the container has been laid out and getWidth returns its real size; a width
         // still 0 falls back to the screen width.

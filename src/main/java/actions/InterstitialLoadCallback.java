@@ -1,4 +1,4 @@
-package z1;
+package actions;
 
 import android.util.Log;
 
@@ -13,10 +13,10 @@ import com.example.a_video_saver_fb_insta_tiktok.webViewAdBlock;
  * Load callback of the web page's back interstitial: the loaded ad waits in interstitialAd, and
  * once it closes the page is left.
  */
-public final class m_2 extends LoadCallback {
+public final class InterstitialLoadCallback extends LoadCallback {
     public final webViewAdBlock activity;
 
-    public m_2(webViewAdBlock activity) {
+    public InterstitialLoadCallback(webViewAdBlock activity) {
         this.activity = activity;
     }
 
