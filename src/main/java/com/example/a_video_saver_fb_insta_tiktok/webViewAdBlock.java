@@ -30,10 +30,6 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.Objects;
-
-import m3.pu1;
-import m3.q90;
 
 /**
  * Activity showing one web page in a WebView, with a host block list read from a raw resource,
@@ -46,7 +42,6 @@ public class webViewAdBlock extends e_2 {
     public RelativeLayout bannerContainer;
     public g_2 adView;
     public o2.a_2 interstitialAd;
-    public static final int ZERO = 0;
     /**
      * Calls super directly, so this path leaves without the interstitial check in onBackPressed.
      */
@@ -71,8 +66,8 @@ public class webViewAdBlock extends e_2 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
-        ImageView Botback = (ImageView) findViewById(R.id.imBack);
-        Botback.setOnClickListener(new View.OnClickListener() {
+        ImageView backButton = findViewById(R.id.imBack);
+        backButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
 
                 // Routed through onBackPressed so the on-screen button follows the same
@@ -158,54 +153,49 @@ public class webViewAdBlock extends e_2 {
                         hosts.append("\n");
                     }
                 }
-            } catch (IOException e2) {
-                e2.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             } finally {
                 try {
                     bufferedReader.close();
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
             }
         }
         blockedHosts = hosts;
         d2.e_2 adRequest = new d2.e_2(new d2.e_2.a_2());
         o2.a_2.b(this, getResources().getString(R.string.admob_interstitial_back), adRequest, new InterstitialLoadCallback(this));
-        bannerContainer = (RelativeLayout) findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         // Posted so the container has been laid out and getWidth returns its real size; a width
         // still 0 falls back to the screen width.
         this.bannerContainer.post(new Runnable() {
             @Override
             public final void run() {
-                webViewAdBlock card = webViewAdBlock.this;
-                int i = ZERO;
-                Objects.requireNonNull(card);
-                card.adView = new g_2(card);
-                card.adView.setAdUnitId(card.getResources().getString(R.string.admob_banner));
+                adView = new g_2(webViewAdBlock.this);
+                adView.setAdUnitId(getResources().getString(R.string.admob_banner));
                 // Each resume builds a new banner, so old views are removed first to keep exactly
                 // one.
-                card.bannerContainer.removeAllViews();
-                card.bannerContainer.addView(card.adView);
-                Display defaultDisplay = card.getWindowManager().getDefaultDisplay();
+                bannerContainer.removeAllViews();
+                bannerContainer.addView(adView);
+                Display defaultDisplay = getWindowManager().getDefaultDisplay();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 defaultDisplay.getMetrics(displayMetrics);
                 float density = displayMetrics.density;
-                float width = (float) card.bannerContainer.getWidth();
+                float width = bannerContainer.getWidth();
                 if (width == 0.0f) {
-                    width = (float) displayMetrics.widthPixels;
+                    width = displayMetrics.widthPixels;
                 }
                 // Width in dp, e.g. 1080 px at density 2.625 gives 411.
                 int adWidth = (int) (width / density);
-                f_2 defaultSize = f_2.i;
-                pu1 clientUtil = q90.b;
-                Resources resources = (card.getApplicationContext() != null ? card.getApplicationContext() : card).getResources();
+                Resources resources = (getApplicationContext() != null ? getApplicationContext() : webViewAdBlock.this).getResources();
                 // Screen height in dp, or -1 when it cannot be determined
-                int round = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(((float) resources.getDisplayMetrics().heightPixels) / resources.getDisplayMetrics().density);
+                int screenHeightDp = (resources == null || resources.getDisplayMetrics() == null || resources.getConfiguration() == null) ? -1 : Math.round(((float) resources.getDisplayMetrics().heightPixels) / resources.getDisplayMetrics().density);
                 // Adaptive banner height: scaled by width, capped at 15% of the screen height and at least 50
-                f_2 adSize = round == -1 ? f_2.q : new f_2(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((((float) adWidth) / 320.0f) * 50.0f) : 68 : Math.round((((float) adWidth) / 468.0f) * 60.0f) : 81 : Math.round((((float) adWidth) / 728.0f) * 90.0f), Math.min(90, Math.round(((float) round) * 0.15f))), 50));
+                f_2 adSize = screenHeightDp == -1 ? f_2.q : new f_2(adWidth, Math.max(Math.min(adWidth <= 655 ? adWidth <= 632 ? adWidth <= 526 ? adWidth <= 432 ? Math.round((((float) adWidth) / 320.0f) * 50.0f) : 68 : Math.round((((float) adWidth) / 468.0f) * 60.0f) : 81 : Math.round((((float) adWidth) / 728.0f) * 90.0f), Math.min(90, Math.round(((float) screenHeightDp) * 0.15f))), 50));
                 adSize.d = true;
-                card.adView.setAdSize(adSize);
-                card.adView.a(new d2.e_2(new d2.e_2.a_2()));
+                adView.setAdSize(adSize);
+                adView.a(new d2.e_2(new d2.e_2.a_2()));
 
             }
         });
