@@ -83,7 +83,7 @@ public final class SignInStore
   public SignInStore(Context context)
   {
     this.lock = new ReentrantLock();
-    this.preferences = context.getSharedPreferences("com.google.android.gms.signin", 0);
+    this.preferences = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
   }
 
   public final String getStoredString(String key)

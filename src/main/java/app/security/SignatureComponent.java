@@ -61,10 +61,11 @@ public final class SignatureComponent implements ComponentFactory, EngineFactory
 
 
     static {
-        // The three raw integers come before the R.attr entries; keep this order, since a
-        // styled-attribute array is read by position.
+        // The three android attributes come before the app's R.attr entries; keep this order,
+        // since a styled-attribute array is read by position.
         RECYCLER_VIEW_ATTRS = new int[]
-                {16842948, 16842987, 16842993, R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable,
+                {android.R.attr.orientation, android.R.attr.clipToPadding, android.R.attr.descendantFocusability,
+                        R.attr.fastScrollEnabled, R.attr.fastScrollHorizontalThumbDrawable,
                         R.attr.fastScrollHorizontalTrackDrawable, R.attr.fastScrollVerticalThumbDrawable,
                         R.attr.fastScrollVerticalTrackDrawable, R.attr.layoutManager, R.attr.reverseLayout,
                         R.attr.spanCount, R.attr.stackFromEnd};

@@ -30,7 +30,7 @@ public final class SwipeDismissViewChecker implements ViewCommand {
             return false;
         }
         WeakHashMap<View, PropertyAnimator> animators = ViewHelper.animators;
-        boolean isRtl = ViewHelper.DirectionHelper.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewHelper.DirectionHelper.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int direction = this.swipeDismissBehavior.d;
         boolean moveLeft = false;
         // The view moves left when d is 0 under RTL or 1 under LTR. Every other combination moves

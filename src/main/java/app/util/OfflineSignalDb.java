@@ -92,10 +92,9 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
             bundle.putParcelable("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo",
                     parcel);
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle);
-            // A non-Activity context can only start an activity with FLAG_ACTIVITY_NEW_TASK
-            // (268435456).
+            // A non-Activity context can only start an activity with FLAG_ACTIVITY_NEW_TASK.
             if (!(targetContext instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             k1_2 utils = t_2.C.c;
             k1_2.i(targetContext, intent);

@@ -1,6 +1,7 @@
 package com.example.a_video_saver_fb_insta_tiktok;
 
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.webkit.WebView;
 
 import actions.NavigationBackListener;
@@ -26,8 +27,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
 
-        // let the window draw the system bar backgrounds
-        getWindow().addFlags(Integer.MIN_VALUE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         // The status bar color only takes effect because the system-bar-background flag is added
         // just above.
         getWindow().setStatusBarColor(ContextHelper.ColorLookup.getColor(this, R.color.color111));
