@@ -33,20 +33,16 @@ public final class AppOpenAdManager {
                 public final void onLoadFailed(LoadError adError) {
                     // Clearing the flag lets the next foreground event retry the load.
                     AppOpenAdManager.this.isLoadingAd = false;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("onAdFailedToLoad: ");
-                    sb.append(adError.message);
-                    Log.d("AppOpenAdManager", sb.toString());
+                    Log.d("AppOpenAdManager", "onAdFailedToLoad: " + adError.message);
                 }
 
                 @Override
                 public final void onLoaded(Object passedAppOpenAd) {
                     OpenAppAd loadedAd = (OpenAppAd) passedAppOpenAd;
-                    AppOpenAdManager appOpenAdManager = AppOpenAdManager.this;
-                    appOpenAdManager.appOpenAd = loadedAd;
-                    appOpenAdManager.isLoadingAd = false;
+                    AppOpenAdManager.this.appOpenAd = loadedAd;
+                    AppOpenAdManager.this.isLoadingAd = false;
                     // The load time starts the expiry window checked in isAdAvailable.
-                    appOpenAdManager.loadTime = new Date().getTime();
+                    AppOpenAdManager.this.loadTime = new Date().getTime();
                     Log.d("AppOpenAdManager", "onAdLoaded.");
                 }
             });

@@ -43,10 +43,7 @@ public final class FullScreenCallback extends u_2 {
         // The same reset as the path above, so a failed show also triggers a fresh load.
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
-        StringBuilder sb = new StringBuilder();
-        sb.append("onAdFailedToShowFullScreenContent: ");
-        sb.append(adError.message);
-        Log.d("AppOpenAdManager", sb.toString());
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
         this.callback.getClass();
         this.manager.loadAd(this.activity);
     }

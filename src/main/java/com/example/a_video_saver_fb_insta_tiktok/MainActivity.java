@@ -38,7 +38,6 @@ import android.os.RemoteException;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -53,7 +52,7 @@ import facebook.video.saver.savefrom.fb.R;
 
 public class MainActivity extends BaseActivity {
 
-    public static final int REQUEST_CODE;
+    public static final int REQUEST_CODE = 0;
 
     public MainActivityBinding binding;
     public MainActivity self;
@@ -123,7 +122,7 @@ public class MainActivity extends BaseActivity {
         // The content view must be set before binding to android.R.id.content, which then holds
         // layout_new_ui.
         setContentView(R.layout.layout_new_ui);
-        binding = (MainActivityBinding) DataBindingUtil.b((ViewGroup) getWindow().getDecorView()
+        binding = (MainActivityBinding) DataBindingUtil.b(getWindow().getDecorView()
                 .findViewById(android.R.id.content), R.layout.layout_new_ui);
         self = this;
 
@@ -186,7 +185,7 @@ public class MainActivity extends BaseActivity {
                     String manufacturer = Build.MANUFACTURER;
                     Intent launchIntent;
                     // A null manufacturer counts as non-Samsung.
-                    boolean isSamsung = manufacturer != null ? manufacturer.toLowerCase().equals("samsung") : false;
+                    boolean isSamsung = manufacturer != null && manufacturer.toLowerCase().equals("samsung");
                     // Samsung devices open the My Files app at the public Downloads directory;
                     // other devices get the generic view-downloads action.
                     if (isSamsung) {
@@ -221,7 +220,7 @@ public class MainActivity extends BaseActivity {
 
             // This one loader service is used both to register the listener and to build the
             // loader.
-            AdLoaderService builder = (AdLoaderService) new AdLoaderBuilderCall(clientBuilder, MainActivity.this, adNativeKey, adapterCreator).execute(MainActivity.this, false);
+            AdLoaderService builder = new AdLoaderBuilderCall(clientBuilder, MainActivity.this, adNativeKey, adapterCreator).execute(MainActivity.this, false);
             NativeAdLoadedListener adListener = new NativeAdLoadedListener(MainActivity.this);
 
             // A failed listener registration is only logged; the ad load still goes ahead.
@@ -246,11 +245,5 @@ public class MainActivity extends BaseActivity {
             binding.clearButton.setOnClickListener(new ClearClickListener(MainActivity.this));
 
         }
-    }
-
-    static {
-        // REQUEST_CODE is always 0.
-        int i = 0;
-        REQUEST_CODE = i;
     }
 }

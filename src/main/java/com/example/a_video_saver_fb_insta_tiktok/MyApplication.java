@@ -43,10 +43,7 @@ public class MyApplication extends Application implements Application.ActivityLi
     @Override
     public final void onCreate() {
         super.onCreate();
-        getApplicationContext();
         registerActivityLifecycleCallbacks(this);
-        StringBuilder builder = new StringBuilder().append("Google Mobile Ads SDK Version: ");
-        MobileAdsCore.getInstance();
         // The version string is fixed, so this always logs 21.3.0. A string with other than three
         // parts, or with a non-numeric part, would log 0.0.0.
         String[] versionParts = TextUtils.split("21.3.0", "\\.");
@@ -61,20 +58,16 @@ public class MyApplication extends Application implements Application.ActivityLi
                 sdkVersion = new SdkVersion(0, 0, 0);
             }
         }
-        Log.d("MyApplication", builder.append(sdkVersion).toString());
+        Log.d("MyApplication", "Google Mobile Ads SDK Version: " + sdkVersion);
         MobileAdsInitCallback initCallback = new MobileAdsInitCallback();
         MobileAdsCore.getInstance().initialize(this, initCallback);
         // The single configured id is copied into a fresh list before it is passed to the request
         // settings.
-        List configuredIds = Arrays.asList(new String[]{getResources().getString(R.string.id)});
-        ArrayList deviceIds = new ArrayList<>();
-        deviceIds.clear();
-        if (configuredIds != null) {
-            deviceIds.addAll(configuredIds);
-        }
+        List<String> configuredIds = Arrays.asList(getResources().getString(R.string.id));
+        ArrayList<String> deviceIds = new ArrayList<>();
+        deviceIds.addAll(configuredIds);
         RequestSettings settings = new RequestSettings(deviceIds);
         MobileAdsCore adsCore = MobileAdsCore.getInstance();
-        Objects.requireNonNull(adsCore);
         // The settings are swapped under the core's lock, so a concurrent reader sees either the
         // old or the new settings, never a partial update.
         synchronized (adsCore.lock) {

@@ -20,7 +20,7 @@ import facebook.video.saver.savefrom.fb.R;
 public class PrivacyPolicyActivity extends BaseActivity {
     public WebView policyView;
 
-    public static final int FLAG;
+    public static final int FLAG = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,11 +36,5 @@ public class PrivacyPolicyActivity extends BaseActivity {
         policyView.loadUrl("file:///android_asset/policy.html");
         ((MaterialToolbar) findViewById(R.id.toolBar)).setNavigationOnClickListener(new NavigationBackListener(this));
 
-    }
-
-
-    static {
-        int i = 0;
-        FLAG = i;
     }
 }
