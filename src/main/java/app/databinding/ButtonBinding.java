@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ButtonBinding extends ViewDataBinding {
     public final Button btnRateUs;
 
-    public ButtonBinding(View view, Button button) {
+    public ButtonBinding(View view, Button btnRateUs) {
         super(view, 0);
-        this.btnRateUs = button;
+        this.btnRateUs = btnRateUs;
     }
 }

@@ -41,19 +41,19 @@ public final class HowToBindingImpl extends ButtonBinding {
         super(view, (Button) objArr[12]);
         // These casts only check that each slot holds the expected widget type. If a layout edit
         // changes a type, construction fails here with a ClassCastException.
-        LinearLayout linearLayout = (LinearLayout) objArr[1];
-        LinearLayout linearLayout2 = (LinearLayout) objArr[3];
-        Button button = (Button) objArr[12];
-        ImageView imageView = (ImageView) objArr[5];
-        ImageView imageView2 = (ImageView) objArr[7];
-        ImageView imageView3 = (ImageView) objArr[9];
-        ImageView imageView4 = (ImageView) objArr[11];
-        TextView textView = (TextView) objArr[4];
-        TextView textView2 = (TextView) objArr[6];
-        TextView textView3 = (TextView) objArr[8];
-        TextView textView4 = (TextView) objArr[10];
-        TextView textView5 = (TextView) objArr[2];
-        ((LinearLayout) objArr[0]).setTag((Object) null);
+        LinearLayout llHowToLayout = (LinearLayout) objArr[1];
+        LinearLayout llHowToOne = (LinearLayout) objArr[3];
+        Button btnRateUs = (Button) objArr[12];
+        ImageView imHowto1 = (ImageView) objArr[5];
+        ImageView imHowto2 = (ImageView) objArr[7];
+        ImageView imHowto3 = (ImageView) objArr[9];
+        ImageView imHowto4 = (ImageView) objArr[11];
+        TextView tvHowTo1 = (TextView) objArr[4];
+        TextView tvHowTo2 = (TextView) objArr[6];
+        TextView tvHowTo3 = (TextView) objArr[8];
+        TextView tvHowTo4 = (TextView) objArr[10];
+        TextView tvHowToHeadOne = (TextView) objArr[2];
+        ((LinearLayout) objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -73,8 +73,7 @@ public final class HowToBindingImpl extends ButtonBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long value = this.dirtyFlags;
-            return value != 0;
+            return this.dirtyFlags != 0;
         }
     }
 

@@ -25,16 +25,14 @@ public final class MainLayoutBindingImpl extends MainActivityBinding {
     public long dirtyFlags = -1;
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts();
-        sIncludes = includedLayouts;
+        sIncludes = new ViewDataBinding.IncludedLayouts();
         // The header included under the root group goes into slot 1, which is why the id slots
         // below start at 2.
-        includedLayouts.layouts[0] = new String[] {"layout_header"};
-        includedLayouts.indexes[0] = new int[] {1};
-        includedLayouts.layoutIds[0] = new int[] {R.layout.layout_header};
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.RLTopLayout, 2);
+        sIncludes.layouts[0] = new String[] {"layout_header"};
+        sIncludes.indexes[0] = new int[] {1};
+        sIncludes.layoutIds[0] = new int[] {R.layout.layout_header};
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.RLTopLayout, 2);
         sViewsWithIds.put(R.id.TitleMain, 3);
         sViewsWithIds.put(R.id.tvOptionTag, 4);
         sViewsWithIds.put(R.id.RLEdittextLayout, 5);
@@ -90,7 +88,7 @@ public final class MainLayoutBindingImpl extends MainActivityBinding {
             containedBinding.k = this;
         }
 
-        ((RelativeLayout)objArr[0]).setTag((Object)null);
+        ((RelativeLayout)objArr[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Value 2 is this binding's own dirty bit. The header keeps separate flags and is
@@ -121,7 +119,7 @@ public final class MainLayoutBindingImpl extends MainActivityBinding {
         }
 
         // Pending if either this binding or the included header still has bindings to run.
-        return this.layoutHeader.hasPendingBindings() ? true : false;
+        return this.layoutHeader.hasPendingBindings();
     }
 
     @Override

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RelativeLayoutBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
 
-    public RelativeLayoutBinding(View view, RelativeLayout relativeLayout) {
+    public RelativeLayoutBinding(View view, RelativeLayout rootLayout) {
         super(view, 0);
-        this.rootLayout = relativeLayout;
+        this.rootLayout = rootLayout;
     }
 }

@@ -15,7 +15,7 @@ public final class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
 
     public RelativeLayoutBindingImpl(View view) {
         super(view, (RelativeLayout) ViewDataBinding.l(view, 1, null, null)[0]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 marks the initial bind as pending. hasPendingBindings stays true until
@@ -37,8 +37,7 @@ public final class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long value = this.dirtyFlags;
-            return value != 0;
+            return this.dirtyFlags != 0;
         }
     }
 

@@ -13,15 +13,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView tvTitle;
 
-    /**
-     * The first ImageView argument becomes imAppLogo and the second becomes imBack, so callers
-     * must pass them in that order.
-     */
-    public ToolbarBinding(View view, RelativeLayout relativeLayout, ImageView imageView, ImageView imageView1, TextView textView) {
+    public ToolbarBinding(View view, RelativeLayout rootLayout, ImageView imAppLogo, ImageView imBack, TextView tvTitle) {
         super(view, 0);
-        this.rootLayout = relativeLayout;
-        this.imAppLogo = imageView;
-        this.imBack = imageView1;
-        this.tvTitle = textView;
+        this.rootLayout = rootLayout;
+        this.imAppLogo = imAppLogo;
+        this.imBack = imBack;
+        this.tvTitle = tvTitle;
     }
 }

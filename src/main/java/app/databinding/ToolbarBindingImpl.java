@@ -27,7 +27,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
         // Slot 3 is passed first as the logo and slot 1 as back, to match the ToolbarBinding
         // parameter order.
         super(view, (RelativeLayout) objArr[0], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -47,8 +47,7 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            long value = this.dirtyFlags;
-            return value != 0;
+            return this.dirtyFlags != 0;
         }
     }
 
