@@ -3,11 +3,7 @@ package viewutil;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 public final class ViewHelper {
-    public static final WeakHashMap<View, PropertyAnimator> animators = new WeakHashMap<>();
-
     public static final class DirectionHelper {
         /** 0 left to right, 1 right to left. */
         public static int getLayoutDirection(View view) {

@@ -21,12 +21,12 @@ public final class SignInStore
 {
   public static final ReentrantLock sLock;
 
-  @GuardedBy("sLk")
+  @GuardedBy("sLock")
   public static SignInStore sInstance;
 
   public final ReentrantLock lock;
 
-  @GuardedBy("mLk")
+  @GuardedBy("lock")
   public final SharedPreferences preferences;
 
   static
@@ -92,8 +92,7 @@ public final class SignInStore
     try
     {
       // Null when the key is absent.
-      key = this.preferences.getString(key, null);
-      return key;
+      return this.preferences.getString(key, null);
     }
     finally
     {

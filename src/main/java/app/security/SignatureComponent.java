@@ -55,8 +55,8 @@ public final class SignatureComponent implements ComponentFactory, EngineFactory
      * NoSuchAlgorithmException for an unknown algorithm name.
      */
     @Override
-    public Object getSignature(String algoritm, Provider p) throws NoSuchAlgorithmException {
-        return p == null ? Signature.getInstance(algoritm) : Signature.getInstance(algoritm, p);
+    public Object getSignature(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+        return provider == null ? Signature.getInstance(algorithm) : Signature.getInstance(algorithm, provider);
     }
 
 

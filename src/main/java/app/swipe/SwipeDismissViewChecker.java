@@ -4,12 +4,8 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import java.util.Objects;
-import java.util.WeakHashMap;
-
 import command.ViewCommand;
 
-import viewutil.PropertyAnimator;
 import viewutil.ViewHelper;
 
 /**
@@ -29,7 +25,6 @@ public final class SwipeDismissViewChecker implements ViewCommand {
         if (!this.swipeDismissBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap<View, PropertyAnimator> animators = ViewHelper.animators;
         boolean isRtl = ViewHelper.DirectionHelper.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
         int direction = this.swipeDismissBehavior.d;
         boolean moveLeft = false;
@@ -46,7 +41,6 @@ public final class SwipeDismissViewChecker implements ViewCommand {
         }
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
-        Objects.requireNonNull(this.swipeDismissBehavior);
         return true;
     }
 }

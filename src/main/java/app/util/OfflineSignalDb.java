@@ -15,8 +15,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k2.t_2;
-
 import l2.v3_2;
 
 import m2.g_2;
@@ -76,10 +74,8 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
     }
 
     public static final void openAdOverlay(Context context,
-                                           AdOverlayInfoParcel adOverlayInfoParcel, boolean shouldCallOnOverlayOpened) {
-        g_2 launchInfo;
+                                           AdOverlayInfoParcel parcel, boolean shouldCallOnOverlayOpened) {
         Context targetContext = context;
-        AdOverlayInfoParcel parcel = adOverlayInfoParcel;
         // The overlay activity is used unless r is 4 with no j; that case launches the target
         // directly.
         if (parcel.r != 4 || parcel.j != null) {
@@ -96,7 +92,6 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
             if (!(targetContext instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
-            k1_2 utils = t_2.C.c;
             k1_2.i(targetContext, intent);
         } else {
             // Launch the ad's target directly instead of opening the overlay activity
@@ -115,9 +110,7 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
             if (info != null && info.q && activity != null) {
                 targetContext = activity;
             }
-            m2.a_2 launcher = t_2.C.a;
-            m2.a_2.b(targetContext, (launchInfo = parcel.h), parcel.p,
-                    launchInfo != null ? launchInfo.p : null);
+            m2.a_2.b(targetContext, info, parcel.p, info != null ? info.p : null);
         }
     }
 
@@ -138,17 +131,17 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
      * Index 2 is the timestamp row read by getLastSuccessfulRequestTime, so it returns 0 without a
      * query. A missing row also yields 0.
      */
-    public static int getStatisticValue(SQLiteDatabase sQLiteDatabase, int i) {
-        if (i == 2) {
+    public static int getStatisticValue(SQLiteDatabase db, int statistic) {
+        if (statistic == 2) {
             return 0;
         }
         int value = 0;
-        Cursor queryStatistic = queryStatistic(sQLiteDatabase, i);
-        if (queryStatistic.getCount() > 0) {
-            queryStatistic.moveToNext();
-            value = queryStatistic.getInt(queryStatistic.getColumnIndexOrThrow("value"));
+        Cursor cursor = queryStatistic(db, statistic);
+        if (cursor.getCount() > 0) {
+            cursor.moveToNext();
+            value = cursor.getInt(cursor.getColumnIndexOrThrow("value"));
         }
-        queryStatistic.close();
+        cursor.close();
         return value;
     }
 
@@ -184,7 +177,7 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
                 default:
                     return new vq1();
             }
-            if (((Boolean) enabledFlag.h())) {
+            if ((Boolean) enabledFlag.h()) {
                 return new iq1(context, i);
             }
         }
@@ -220,17 +213,17 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
     /**
      * Returns 0 when the row does not exist.
      */
-    public static long getLastSuccessfulRequestTime(SQLiteDatabase sQLiteDatabase) {
-        long j;
-        Cursor queryStatistic = queryStatistic(sQLiteDatabase, 2);
-        if (queryStatistic.getCount() > 0) {
-            queryStatistic.moveToNext();
-            j = queryStatistic.getLong(queryStatistic.getColumnIndexOrThrow("value"));
+    public static long getLastSuccessfulRequestTime(SQLiteDatabase db) {
+        long time;
+        Cursor cursor = queryStatistic(db, 2);
+        if (cursor.getCount() > 0) {
+            cursor.moveToNext();
+            time = cursor.getLong(cursor.getColumnIndexOrThrow("value"));
         } else {
-            j = 0;
+            time = 0;
         }
-        queryStatistic.close();
-        return j;
+        cursor.close();
+        return time;
     }
 
     /**
@@ -263,21 +256,21 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
      * Rows that fail to parse are logged and skipped, so the list can be shorter than the table.
      * An empty table gives an empty list.
      */
-    public static ArrayList readOfflineSignals(SQLiteDatabase sQLiteDatabase) {
-        ArrayList arrayList = new ArrayList();
-        Cursor query = sQLiteDatabase.query("offline_signal_contents",
+    public static ArrayList readOfflineSignals(SQLiteDatabase db) {
+        ArrayList signals = new ArrayList();
+        Cursor cursor = db.query("offline_signal_contents",
                 new String[]{"serialized_proto_data"}, null, null, null, null, null);
-        while (query.moveToNext()) {
-            byte[] blob = query.getBlob(query.getColumnIndexOrThrow("serialized_proto_data"));
+        while (cursor.moveToNext()) {
+            byte[] blob = cursor.getBlob(cursor.getColumnIndexOrThrow("serialized_proto_data"));
             try {
-                arrayList.add(lp.F(blob));
+                signals.add(lp.F(blob));
             } catch (ye2 e) {
                 v90.d("Unable to deserialize proto from offline signals database:");
                 v90.d(e.getMessage());
             }
         }
-        query.close();
-        return arrayList;
+        cursor.close();
+        return signals;
     }
 
     public static void checkArgument(boolean condition) {
@@ -290,14 +283,13 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
      * Keyed on timestamp: the update runs first and an insert follows only when no row matched, so
      * a repeated timestamp replaces that row's data.
      */
-    public static void upsertSignalContent(SQLiteDatabase sQLiteDatabase, long j, byte[] bArr) {
+    public static void upsertSignalContent(SQLiteDatabase db, long timestamp, byte[] data) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("timestamp", Long.valueOf(j));
-        contentValues.put("serialized_proto_data", bArr);
-        String[] strArr = {String.valueOf(j)};
-        if (sQLiteDatabase.update("offline_signal_contents", contentValues, "timestamp = ?", strArr) ==
-                0) {
-            sQLiteDatabase.insert("offline_signal_contents", null, contentValues);
+        contentValues.put("timestamp", timestamp);
+        contentValues.put("serialized_proto_data", data);
+        String[] whereArgs = {String.valueOf(timestamp)};
+        if (db.update("offline_signal_contents", contentValues, "timestamp = ?", whereArgs) == 0) {
+            db.insert("offline_signal_contents", null, contentValues);
         }
     }
 
@@ -327,62 +319,62 @@ public class OfflineSignalDb implements r1_2, ka0, pr0 {
      * Not completed adds to total_requests only. Completed adds to completed_requests, and also to
      * failed_requests when success is false.
      */
-    public static void incrementRequestStatistics(SQLiteDatabase sQLiteDatabase, boolean success, boolean completed) {
-        String str;
+    public static void incrementRequestStatistics(SQLiteDatabase db, boolean success, boolean completed) {
+        String sql;
         if (!completed) {
-            str = String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
+            sql = String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
                     new Object[]{"total_requests"});
         } else {
-            sQLiteDatabase.execSQL(String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
+            db.execSQL(String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
                     new Object[]{"completed_requests"}));
             if (success) {
                 return;
             }
-            str = String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
+            sql = String.format("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = '%s'",
                     new Object[]{"failed_requests"});
         }
-        sQLiteDatabase.execSQL(str);
+        db.execSQL(sql);
     }
 
     /**
      * 0 is failed_requests, 1 total_requests, 2 last_successful_request_time; any other value is
      * completed_requests.
      */
-    public static Cursor queryStatistic(SQLiteDatabase sQLiteDatabase, int i) {
-        String[] strArr;
+    public static Cursor queryStatistic(SQLiteDatabase db, int statistic) {
+        String[] selectionArgs;
         String[] columns = {"value"};
-        if (i != 0) {
-            if (i != 1) {
-                if (i != 2) {
-                    strArr = new String[]{"completed_requests"};
+        if (statistic != 0) {
+            if (statistic != 1) {
+                if (statistic != 2) {
+                    selectionArgs = new String[]{"completed_requests"};
                 } else {
-                    strArr = new String[]{"last_successful_request_time"};
+                    selectionArgs = new String[]{"last_successful_request_time"};
                 }
             } else {
-                strArr = new String[]{"total_requests"};
+                selectionArgs = new String[]{"total_requests"};
             }
         } else {
-            strArr = new String[]{"failed_requests"};
+            selectionArgs = new String[]{"failed_requests"};
         }
-        return sQLiteDatabase.query("offline_signal_statistics", columns, "statistic_name = ?", strArr,
+        return db.query("offline_signal_statistics", columns, "statistic_name = ?", selectionArgs,
                 null, null, null);
     }
 
-    public static void insertStatistic(SQLiteDatabase sQLiteDatabase, String str) {
+    public static void insertStatistic(SQLiteDatabase db, String statisticName) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("statistic_name", str);
-        contentValues.put("value", (Integer) 0);
-        sQLiteDatabase.insert("offline_signal_statistics", null, contentValues);
+        contentValues.put("statistic_name", statisticName);
+        contentValues.put("value", 0);
+        db.insert("offline_signal_statistics", null, contentValues);
     }
 
     /**
      * Keeps the row and zeroes it; a missing name changes nothing.
      */
-    public static void resetStatistic(SQLiteDatabase sQLiteDatabase, String str) {
+    public static void resetStatistic(SQLiteDatabase db, String statisticName) {
         ContentValues contentValues = new ContentValues();
-        contentValues.put("value", (Integer) 0);
-        sQLiteDatabase.update("offline_signal_statistics", contentValues, "statistic_name = ?",
-                new String[]{str});
+        contentValues.put("value", 0);
+        db.update("offline_signal_statistics", contentValues, "statistic_name = ?",
+                new String[]{statisticName});
     }
 
     @Override
