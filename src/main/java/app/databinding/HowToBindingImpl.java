@@ -37,23 +37,23 @@ public final class HowToBindingImpl extends ButtonBinding {
     }
 
     public HowToBindingImpl(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 13, null, sViewsWithIds);
-        super(view, (Button) objArr[12]);
+        Object[] bindings = ViewDataBinding.l(view, 13, null, sViewsWithIds);
+        super(view, (Button) bindings[12]);
         // These casts only check that each slot holds the expected widget type. If a layout edit
         // changes a type, construction fails here with a ClassCastException.
-        LinearLayout llHowToLayout = (LinearLayout) objArr[1];
-        LinearLayout llHowToOne = (LinearLayout) objArr[3];
-        Button btnRateUs = (Button) objArr[12];
-        ImageView imHowto1 = (ImageView) objArr[5];
-        ImageView imHowto2 = (ImageView) objArr[7];
-        ImageView imHowto3 = (ImageView) objArr[9];
-        ImageView imHowto4 = (ImageView) objArr[11];
-        TextView tvHowTo1 = (TextView) objArr[4];
-        TextView tvHowTo2 = (TextView) objArr[6];
-        TextView tvHowTo3 = (TextView) objArr[8];
-        TextView tvHowTo4 = (TextView) objArr[10];
-        TextView tvHowToHeadOne = (TextView) objArr[2];
-        ((LinearLayout) objArr[0]).setTag(null);
+        LinearLayout llHowToLayout = (LinearLayout) bindings[1];
+        LinearLayout llHowToOne = (LinearLayout) bindings[3];
+        Button btnRateUs = (Button) bindings[12];
+        ImageView imHowto1 = (ImageView) bindings[5];
+        ImageView imHowto2 = (ImageView) bindings[7];
+        ImageView imHowto3 = (ImageView) bindings[9];
+        ImageView imHowto4 = (ImageView) bindings[11];
+        TextView tvHowTo1 = (TextView) bindings[4];
+        TextView tvHowTo2 = (TextView) bindings[6];
+        TextView tvHowTo3 = (TextView) bindings[8];
+        TextView tvHowTo4 = (TextView) bindings[10];
+        TextView tvHowToHeadOne = (TextView) bindings[2];
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 1L;

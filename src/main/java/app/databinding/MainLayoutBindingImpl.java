@@ -57,38 +57,38 @@ public final class MainLayoutBindingImpl extends MainActivityBinding {
     public MainLayoutBindingImpl(View view) {
         // There are 22 slots: 0 is the root, 1 is the header binding, and 2 through 21 are the ids
         // listed above.
-        Object[] objArr = ViewDataBinding.l(view, 22, sIncludes, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.l(view, 22, sIncludes, sViewsWithIds);
         // Arguments are positional. Each cast slot must line up with the matching
         // MainActivityBinding constructor parameter.
-        super(view, (TextView)objArr[6], (ToolbarBinding)objArr[1], (LinearLayout)objArr[21], (RelativeLayout)objArr[11], (LinearLayout)objArr[20], (LinearLayout)objArr[19], (TextView)objArr[10]);
-        LinearLayout llLoginInstagram = (LinearLayout)objArr[14];
-        LinearLayout llStories = (LinearLayout)objArr[13];
-        LinearLayout linearNative = (LinearLayout)objArr[17];
-        LinearLayout rlDownloadLayout = (LinearLayout)objArr[9];
-        RelativeLayout rlEdittextLayout = (RelativeLayout)objArr[5];
-        RelativeLayout rlTopLayout = (RelativeLayout)objArr[2];
-        RecyclerView rvUserList = (RecyclerView)objArr[15];
-        TextView titleMain = (TextView)objArr[3];
-        EditText etText = (EditText)objArr[7];
-        TextView getVideo = (TextView)objArr[6];
-        ToolbarBinding header = (ToolbarBinding)objArr[1];
-        ImageView imDownload = (ImageView)objArr[8];
-        ImageView imageView = (ImageView)objArr[12];
-        LinearLayout moreApps = (LinearLayout)objArr[21];
-        RelativeLayout myDownloads = (RelativeLayout)objArr[11];
-        TemplateView myTemplate = (TemplateView)objArr[18];
-        ProgressBar prLoadingBar = (ProgressBar)objArr[16];
-        LinearLayout rateUs = (LinearLayout)objArr[20];
-        LinearLayout share = (LinearLayout)objArr[19];
-        TextView tvHowTo = (TextView)objArr[10];
-        TextView tvOptionTag = (TextView)objArr[4];
+        super(view, (TextView)bindings[6], (ToolbarBinding)bindings[1], (LinearLayout)bindings[21], (RelativeLayout)bindings[11], (LinearLayout)bindings[20], (LinearLayout)bindings[19], (TextView)bindings[10]);
+        LinearLayout llLoginInstagram = (LinearLayout)bindings[14];
+        LinearLayout llStories = (LinearLayout)bindings[13];
+        LinearLayout linearNative = (LinearLayout)bindings[17];
+        LinearLayout rlDownloadLayout = (LinearLayout)bindings[9];
+        RelativeLayout rlEdittextLayout = (RelativeLayout)bindings[5];
+        RelativeLayout rlTopLayout = (RelativeLayout)bindings[2];
+        RecyclerView rvUserList = (RecyclerView)bindings[15];
+        TextView titleMain = (TextView)bindings[3];
+        EditText etText = (EditText)bindings[7];
+        TextView getVideo = (TextView)bindings[6];
+        ToolbarBinding header = (ToolbarBinding)bindings[1];
+        ImageView imDownload = (ImageView)bindings[8];
+        ImageView imageView = (ImageView)bindings[12];
+        LinearLayout moreApps = (LinearLayout)bindings[21];
+        RelativeLayout myDownloads = (RelativeLayout)bindings[11];
+        TemplateView myTemplate = (TemplateView)bindings[18];
+        ProgressBar prLoadingBar = (ProgressBar)bindings[16];
+        LinearLayout rateUs = (LinearLayout)bindings[20];
+        LinearLayout share = (LinearLayout)bindings[19];
+        TextView tvHowTo = (TextView)bindings[10];
+        TextView tvOptionTag = (TextView)bindings[4];
         // mark the included header as contained in this binding
         ViewDataBinding containedBinding = this.layoutHeader;
         if (containedBinding != null) {
             containedBinding.k = this;
         }
 
-        ((RelativeLayout)objArr[0]).setTag(null);
+        ((RelativeLayout)bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Value 2 is this binding's own dirty bit. The header keeps separate flags and is

@@ -23,10 +23,10 @@ public final class ToolbarBindingImpl extends ToolbarBinding {
     }
 
     public ToolbarBindingImpl(View view) {
-        Object[] objArr = ViewDataBinding.l(view, 4, null, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.l(view, 4, null, sViewsWithIds);
         // Slot 3 is passed first as the logo and slot 1 as back, to match the ToolbarBinding
         // parameter order.
-        super(view, (RelativeLayout) objArr[0], (ImageView) objArr[3], (ImageView) objArr[1], (TextView) objArr[2]);
+        super(view, (RelativeLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {

@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Binder;
 import android.os.Build;
@@ -81,7 +82,7 @@ public class CeaCaptionUtil {
         int myPid = android.os.Process.myPid();
         int myUid = android.os.Process.myUid();
         String packageName = context.getPackageName();
-        if (context.checkPermission(permission, myPid, myUid) == -1) {
+        if (context.checkPermission(permission, myPid, myUid) == PackageManager.PERMISSION_DENIED) {
             return -1;
         }
         String op = g_2.d(permission);
@@ -99,10 +100,10 @@ public class CeaCaptionUtil {
             // For this app's own package on API 29 and later, the calling uid is checked first;
             // only when that passes is this app's own uid checked.
             if (ownUid == myUid && k0.b_2.a(ownPackageName, packageName)) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     AppOpsManager appOpsManager = h_2.c(context);
                     int callerMode = h_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
-                    if (callerMode == 0) {
+                    if (callerMode == AppOpsManager.MODE_ALLOWED) {
                         mode = h_2.a(appOpsManager, op, myUid, h_2.b(context));
                     } else {
                         mode = callerMode;
@@ -113,7 +114,7 @@ public class CeaCaptionUtil {
             } else {
                 mode = g_2.c(g_2.a(context, AppOpsManager.class), op, packageName);
             }
-            if (mode != 0) {
+            if (mode != AppOpsManager.MODE_ALLOWED) {
                 return -2;
             }
         }
@@ -183,17 +184,17 @@ public class CeaCaptionUtil {
      * output reads from the same position.
      */
     public static void outputCaptionData(long timeUs, c61 buffer, n_2[] outputs) {
-        int m = buffer.m();
-        if ((m & 64) != 0) {
+        int header = buffer.m();
+        if ((header & 64) != 0) {
             buffer.g(1);
-            int i = (m & 31) * 3;
+            int size = (header & 31) * 3;
             int position = buffer.b;
             for (n_2 output : outputs) {
                 buffer.f(position);
-                output.d(buffer, i);
+                output.d(buffer, size);
                 // A timestamp of -9223372036854775807 writes the data without sample metadata.
                 if (timeUs != -9223372036854775807L) {
-                    output.a(timeUs, 1, i, 0, null);
+                    output.a(timeUs, 1, size, 0, null);
                 }
             }
         }
@@ -202,25 +203,25 @@ public class CeaCaptionUtil {
     /**
      * True only when every bit of flag is set; a flag of 0 is always true.
      */
-    public static final boolean hasFlag(int i, int flag) {
-        return (i & flag) == flag;
+    public static final boolean hasFlag(int value, int flag) {
+        return (value & flag) == flag;
     }
 
     /**
      * Falls back to the backtick-quoted name and throws if neither exists.
      */
-    public static int getColumnIndexSafely(Cursor cursor, String str) {
-        int columnIndex = cursor.getColumnIndex(str);
+    public static int getColumnIndexSafely(Cursor cursor, String columnName) {
+        int columnIndex = cursor.getColumnIndex(columnName);
         if (columnIndex >= 0) {
             return columnIndex;
         }
-        return cursor.getColumnIndexOrThrow("`" + str + '`');
+        return cursor.getColumnIndexOrThrow("`" + columnName + '`');
     }
 
     /** Converts seconds counted from 1904-01-01 to a Date. */
-    public static Date macTimestampToDate(long j) {
+    public static Date macTimestampToDate(long seconds) {
         // 2082844800 seconds separate the two epochs, so that input gives Date(0).
-        return new Date((j + -2082844800) * 1000);
+        return new Date((seconds - 2082844800) * 1000);
     }
 
     public static void dispatchRequest(f22 future, String str) {

@@ -48,31 +48,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final ViewDataBinding b(View view, int layoutId) {
         // SparseIntArray returns 0 for an unknown key, so any layout not registered above yields
         // null.
-        int localizedlayoutId = layoutIds.get(layoutId);
-        if (localizedlayoutId > 0) {
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if (localizedLayoutId > 0) {
             Object tag = view.getTag();
             // The root of a registered layout must carry its tag; a missing tag throws instead of
             // returning null.
             if (tag == null) {
                 throw new RuntimeException("view must have a tag");
-            } else if (localizedlayoutId == LAYOUT_ITEMUSERLIST) {
+            } else if (localizedLayoutId == LAYOUT_ITEMUSERLIST) {
                 // Matching uses equals, so a tag of another type or with another name fails and
                 // the received value goes into the message.
                 if (!"layout/item_user_list_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for item_user_list is invalid. Received: " + tag);
                 }
                 return new RelativeLayoutBindingImpl(view);
-            } else if (localizedlayoutId == LAYOUT_LAYOUTHEADER) {
+            } else if (localizedLayoutId == LAYOUT_LAYOUTHEADER) {
                 if (!"layout/layout_header_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_header is invalid. Received: " + tag);
                 }
                 return new ToolbarBindingImpl(view);
-            } else if (localizedlayoutId == LAYOUT_LAYOUTHOWTO) {
+            } else if (localizedLayoutId == LAYOUT_LAYOUTHOWTO) {
                 if (!"layout/layout_how_to_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_how_to is invalid. Received: " + tag);
                 }
                 return new HowToBindingImpl(view);
-            } else if (localizedlayoutId == LAYOUT_LAYOUTNEWUI) {
+            } else if (localizedLayoutId == LAYOUT_LAYOUTNEWUI) {
                 if (!"layout/layout_new_ui_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for layout_new_ui is invalid. Received: " + tag);
                 }
@@ -89,8 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding c(View[] views, int layoutId) {
         if (views.length != 0) {
-            int localizedlayoutId = layoutIds.get(layoutId);
-            if (localizedlayoutId <= 0) {
+            int localizedLayoutId = layoutIds.get(layoutId);
+            if (localizedLayoutId <= 0) {
                 return null;
             }
             if (views[0].getTag() == null) {

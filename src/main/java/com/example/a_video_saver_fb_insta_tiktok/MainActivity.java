@@ -210,29 +210,29 @@ public class MainActivity extends BaseActivity {
             // Starts the ads SDK with no completion callback before the native loader is built.
             MobileAdsCore.getInstance().initialize(MainActivity.this, null);
             String adNativeKey = this.getResources().getString(R.string.admob_native_ad);
-            ClientFactory clientBuilder = ClientRegistry.instance.clientFactory;
+            ClientFactory clientFactory = ClientRegistry.instance.clientFactory;
             AdapterCreator adapterCreator = new AdapterCreator();
             // The loader cannot be built without a registered client factory; if none is
             // registered, this aborts with NullPointerException.
-            if (clientBuilder == null) {
+            if (clientFactory == null) {
                 throw null;
             }
 
             // This one loader service is used both to register the listener and to build the
             // loader.
-            AdLoaderService builder = new AdLoaderBuilderCall(clientBuilder, MainActivity.this, adNativeKey, adapterCreator).execute(MainActivity.this, false);
+            AdLoaderService loaderService = new AdLoaderBuilderCall(clientFactory, MainActivity.this, adNativeKey, adapterCreator).execute(MainActivity.this, false);
             NativeAdLoadedListener adListener = new NativeAdLoadedListener(MainActivity.this);
 
             // A failed listener registration is only logged; the ad load still goes ahead.
             try {
-                builder.addNativeAdListener(new NativeAdListenerWrapper(adListener));
+                loaderService.addNativeAdListener(new NativeAdListenerWrapper(adListener));
             } catch (RemoteException e) {
                 AdsLog.warn("Failed to add google native ad listener", e);
             }
 
             NativeAdLoader adLoader;
             try {
-                adLoader = new NativeAdLoader(MainActivity.this, builder.buildAdLoader());
+                adLoader = new NativeAdLoader(MainActivity.this, loaderService.buildAdLoader());
             } catch (RemoteException e1) {
                 AdsLog.error("Failed to build AdLoader.", e1);
                 adLoader = new NativeAdLoader(MainActivity.this, new StubAdLoader(new StubAdLoaderBuilder()));
